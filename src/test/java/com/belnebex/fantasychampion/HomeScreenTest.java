@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,19 +23,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
     private StubApiServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecyclerView rcMatchList;
 
     @Before
     public void openHome() throws Exception {
         server = AppHost.start("src/test/resources/matches.json");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         rcMatchList = activity.findViewById(R.id.rcMatchList);
         AppHost.waitFor(() -> rcMatchList.getChildCount() == 3 && text(0, R.id.txtDate).length() > 0);
     }
@@ -62,6 +68,15 @@ public class HomeScreenTest {
         assertEquals(R.drawable.border_matchlist_football, shadowOf(rcMatchList.getChildAt(1).getBackground()).getCreatedFromResId());
         assertEquals("Lakers", text(2, R.id.txtTeam1Name));
         assertEquals("NBA", text(2, R.id.txtSerisName));
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCountdown() {
+        TextView txtDate = textView(0, R.id.txtDate);
+        controller.pause().stop().destroy();
+        String left = txtDate.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, txtDate.getText().toString());
     }
 
     @Test

@@ -86,6 +86,10 @@ public class MatchScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/c1", intent.getDataString());
+
+        AppHost.waitFor(() -> rcTeamList.getChildCount() == 2);
+        rcTeamList.getChildAt(1).findViewById(R.id.btnOk).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -16,12 +16,13 @@ import java.util.List;
 
 /** The home screen: the cricket, football and basketball matches, one card each. */
 public class MainActivity extends FragmentActivity {
+    private RecyclerView rcMatchList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RecyclerView rcMatchList = findViewById(R.id.rcMatchList);
+        rcMatchList = findViewById(R.id.rcMatchList);
         rcMatchList.setLayoutManager(new LinearLayoutManager(this));
 
         ApiClient.get("home", responseModel -> {
@@ -31,6 +32,13 @@ public class MainActivity extends FragmentActivity {
             addList(adapter, responseModel.getBasketbollList(), "3");
             rcMatchList.setAdapter(adapter);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Recycles every card, which stops its countdown.
+        rcMatchList.setAdapter(null);
+        super.onDestroy();
     }
 
     private void addList(ConcatAdapter adapter, List<CategoryModel> list, String type) {

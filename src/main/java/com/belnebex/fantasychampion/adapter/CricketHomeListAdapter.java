@@ -2,6 +2,7 @@ package com.belnebex.fantasychampion.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.CountDownTimer;
@@ -39,6 +40,7 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
         private ImageView imgTeam1, imgTeam2;
         private TextView txtTeam1Name, txtTeam2Name, txtDate, txtSerisName, txtViewCount, txtNote, txtNote2;
         private CountDownTimer timer;
+        private ColorStateList noteColors, note2Colors;
 
         MyViewHolder(View view) {
             super(view);
@@ -55,6 +57,8 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
             txtViewCount = view.findViewById(R.id.txtViewCount);
             txtNote2 = view.findViewById(R.id.txtNote2);
             loutFooter = view.findViewById(R.id.loutFooter);
+            noteColors = txtNote.getTextColors();
+            note2Colors = txtNote2.getTextColors();
         }
     }
 
@@ -98,14 +102,24 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
 
         if (current.getTeam1Image() != null && !current.getTeam1Image().isEmpty())
             Picasso.get().load(current.getTeam1Image()).into(holder.imgTeam1);
+        else {
+            Picasso.get().cancelRequest(holder.imgTeam1);
+            holder.imgTeam1.setImageDrawable(null);
+        }
 
         if (current.getTeam2Image() != null && !current.getTeam2Image().isEmpty())
             Picasso.get().load(current.getTeam2Image()).into(holder.imgTeam2);
+        else {
+            Picasso.get().cancelRequest(holder.imgTeam2);
+            holder.imgTeam2.setImageDrawable(null);
+        }
 
         holder.txtTeam1Name.setText(current.getTeam1Name());
 
         if (current.getViewCount() != null && !current.getViewCount().isEmpty())
             holder.txtViewCount.setText(current.getViewCount());
+        else
+            holder.txtViewCount.setText("");
 
         holder.txtTeam2Name.setText(current.getTeam2Name());
 
@@ -141,7 +155,8 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
             holder.txtNote.setVisibility(View.VISIBLE);
             holder.txtNote.setText(current.getNote());
             // Color.parseColor throws on text it does not recognise. Catching it keeps the note
-            // visible with its current color.
+            // visible with the layout's color.
+            holder.txtNote.setTextColor(holder.noteColors);
             try {
                 if (current.getNoteColor() != null && current.getNoteColor().length() > 0){
                     holder.txtNote.setTextColor(Color.parseColor(current.getNoteColor()));
@@ -157,6 +172,7 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
         if (current.getNote2() != null && current.getNote2().length() > 0){
             holder.loutFooter.setVisibility(View.VISIBLE);
             holder.txtNote2.setText(current.getNote2());
+            holder.txtNote2.setTextColor(holder.note2Colors);
             try {
                 if (current.getNote2Color() != null && current.getNote2Color().length() > 0){
                     holder.txtNote2.setTextColor(Color.parseColor(current.getNote2Color()));
@@ -165,6 +181,8 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
                     // SRC_ATOP tints only the drawn pixels of the background drawable, so its
                     // shape stays and its fill takes the server color.
                     holder.txtNote2.getBackground().setColorFilter(Color.parseColor(current.getNote2BgColor()), PorterDuff.Mode.SRC_ATOP);
+                } else {
+                    holder.txtNote2.getBackground().clearColorFilter();
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -190,6 +208,13 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
                     Utility.Notify(activity, Global_App.APPNAME, "This match will open soon. stay tuned!");
             }
         }, AppManage.app_mainClickCntSwAd));
+    }
+
+    // A holder that leaves the list, or a list that is torn down, stops its countdown.
+    @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        if (holder.timer != null)
+            holder.timer.cancel();
     }
 
     @Override

@@ -112,6 +112,8 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter<TeamPreviewAdapter.
             holder.imgAdBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (current.getUrl() == null)
+                        return;
                     Uri uri = Uri.parse(current.getUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // NO_HISTORY keeps the opened screen off the back stack once the user leaves
@@ -135,6 +137,8 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter<TeamPreviewAdapter.
             holder.btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (current.getUrl() == null)
+                        return;
                     Uri uri = Uri.parse(current.getUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
