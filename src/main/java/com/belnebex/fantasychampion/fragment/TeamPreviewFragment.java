@@ -23,7 +23,6 @@ import com.belnebex.fantasychampion.adapter.TeamPreviewAdapter;
 import com.belnebex.fantasychampion.model.ResponseModel;
 import com.belnebex.fantasychampion.util.Utility;
 import com.belnebex.fantasychampion.util.font.MediumTextView;
-import com.belnebex.fantasychampion.util.font.RegularTextView;
 import com.google.gson.Gson;
 import com.pesonal.adsdk.AppManage;
 
@@ -63,8 +62,8 @@ public class TeamPreviewFragment extends Fragment {
         loutTeamCOunt = view.findViewById(R.id.loutTeamCOunt);
         txtPrimeTeamCount = view.findViewById(R.id.txtPrimeTeamCount);
         rcTeamList = view.findViewById(R.id.rcTeamList);
-        txttNote = (RegularTextView) view.findViewById(R.id.txttNote);
-        txtNoData = (MediumTextView) view.findViewById(R.id.txtNoData);
+        txttNote = view.findViewById(R.id.txttNote);
+        txtNoData = view.findViewById(R.id.txtNoData);
         txtProTeamTitle = view.findViewById(R.id.txtProTeamTitle);
         imgSHild = view.findViewById(R.id.imgSHild);
     }
