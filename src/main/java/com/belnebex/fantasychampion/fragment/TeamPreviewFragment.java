@@ -68,17 +68,17 @@ public class TeamPreviewFragment extends Fragment {
         imgSHild = view.findViewById(R.id.imgSHild);
     }
 
-    public void setData(final ResponseModel teamList) {
-        Log.v("AAAAAA", "" + new Gson().toJson(teamList));
-        if (teamList.getTeamList() != null && teamList.getTeamList().size() > 0) {
+    public void setData(final ResponseModel responseModel) {
+        Log.v("AAAAAA", "" + new Gson().toJson(responseModel));
+        if (responseModel.getTeamList() != null && responseModel.getTeamList().size() > 0) {
             rcTeamList.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
             rcTeamList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-            teamPreviewAdapter = new TeamPreviewAdapter(getActivity(), teamList.getTeamList());
+            teamPreviewAdapter = new TeamPreviewAdapter(getActivity(), responseModel.getTeamList());
             rcTeamList.setAdapter(teamPreviewAdapter);
-            if (teamList.getTeamNote() != null && teamList.getTeamNote().length() > 0) {
+            if (responseModel.getTeamNote() != null && responseModel.getTeamNote().length() > 0) {
                 txttNote.setVisibility(View.VISIBLE);
-                txttNote.setText(teamList.getTeamNote());
+                txttNote.setText(responseModel.getTeamNote());
             } else {
                 txttNote.setVisibility(View.GONE);
             }
@@ -86,14 +86,14 @@ public class TeamPreviewFragment extends Fragment {
             txttNote.setVisibility(View.GONE);
 
 
-            if (teamList.getMatchDetails().getIsProTeam() != null && teamList.getMatchDetails().getIsProTeam().equals("1")) {
+            if (responseModel.getMatchDetails().getIsProTeam() != null && responseModel.getMatchDetails().getIsProTeam().equals("1")) {
 
                 loutProTeam.setVisibility(View.VISIBLE);
                 loutTeamCOunt.setVisibility(View.VISIBLE);
-                if (teamList.getTeamListPrime() != null && teamList.getTeamListPrime().size() > 0) {
+                if (responseModel.getTeamListPrime() != null && responseModel.getTeamListPrime().size() > 0) {
                     loutProTeam.setVisibility(View.VISIBLE);
                     loutTeamCOunt.setVisibility(View.VISIBLE);
-                    txtPrimeTeamCount.setText(teamList.getTeamListPrime().size() + " ProTeam");
+                    txtPrimeTeamCount.setText(responseModel.getTeamListPrime().size() + " ProTeam");
                 }
 
                 // Fall back to a placeholder list when no stored match ids exist
@@ -102,7 +102,7 @@ public class TeamPreviewFragment extends Fragment {
                     myArray = new ArrayList<>();
                     myArray.add("1");
                 }
-                if (myArray.contains(teamList.getMatchDetails().getMatchId())) {
+                if (myArray.contains(responseModel.getMatchDetails().getMatchId())) {
                     txtProTeamTitle.setText("Pro Team enabled, click to view");
                     imgSHild.setImageResource(R.drawable.ic_true_shild);
                     imgSHild.setColorFilter(Color.GREEN);
@@ -148,7 +148,7 @@ public class TeamPreviewFragment extends Fragment {
 
     }
 
-    public void changeLayout(ResponseModel teamList) {
+    public void changeLayout(ResponseModel responseModel) {
         txtProTeamTitle.setText("Pro Team enabled, click to view");
         imgSHild.setImageResource(R.drawable.ic_true_shild);
         imgSHild.setColorFilter(Color.GREEN);
