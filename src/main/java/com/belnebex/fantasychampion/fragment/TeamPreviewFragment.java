@@ -97,12 +97,12 @@ public class TeamPreviewFragment extends Fragment {
                 }
 
                 // Fall back to a placeholder list when no stored match ids exist
-                ArrayList<String> myArray = Utility.getArrayList(getActivity(), "Team");
-                if (Utility.getArrayList(getActivity(), "Team") == null || Utility.getArrayList(getActivity(), "Team").size() <= 0) {
-                    myArray = new ArrayList<>();
-                    myArray.add("1");
+                ArrayList<String> proTeamMatchIds = Utility.getArrayList(getActivity(), "Team");
+                if (proTeamMatchIds == null || proTeamMatchIds.size() <= 0) {
+                    proTeamMatchIds = new ArrayList<>();
+                    proTeamMatchIds.add("1");
                 }
-                if (myArray.contains(responseModel.getMatchDetails().getMatchId())) {
+                if (proTeamMatchIds.contains(responseModel.getMatchDetails().getMatchId())) {
                     txtProTeamTitle.setText("Pro Team enabled, click to view");
                     imgSHild.setImageResource(R.drawable.ic_true_shild);
                     imgSHild.setColorFilter(Color.GREEN);
