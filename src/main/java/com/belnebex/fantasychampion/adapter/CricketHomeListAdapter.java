@@ -76,7 +76,7 @@ public class CricketHomeListAdapter extends RecyclerView.Adapter<CricketHomeList
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_home_cricket, viewGroup, false);
         return new MyViewHolder(itemView);
     }

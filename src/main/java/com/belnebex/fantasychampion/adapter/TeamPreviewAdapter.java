@@ -56,7 +56,7 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter<TeamPreviewAdapter.
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_teampreview, viewGroup, false);
         return new MyViewHolder(itemView);
     }
