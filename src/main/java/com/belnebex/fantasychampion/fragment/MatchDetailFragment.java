@@ -68,19 +68,16 @@ public class MatchDetailFragment extends Fragment {
         if (responseModel.getMatchDetails() != null) {
             webView.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
-            String text;
-            text = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}body {font-family: MyFont;font-size: medium;"
+            String text = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}body {font-family: MyFont;font-size: medium;"
                     + "text-align: justify;}" + "</style></head>" + "<body>" + responseModel.getMatchDetails().getData() + "</body></html>";
             webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
 
-            String textteam1;
-            textteam1 = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}"
+            String textteam1 = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}"
                     + "body {font-family: MyFont;font-size: medium;"
                     + "text-align: justify;}" + "</style></head>" + "<body>" + responseModel.getMatchDetails().getTeam1Player() + "</body></html>";
             webViewTeam1.loadDataWithBaseURL(null, textteam1, "text/html", "UTF-8", null);
 
-            String textteam2;
-            textteam2 = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}"
+            String textteam2 = "<html><head>" + "<style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/Regular.ttf\")}"
                     + "body {font-family: MyFont;font-size: medium;"
                     + "text-align: justify;}" + "</style></head>" + "<body>" + responseModel.getMatchDetails().getTeam2Player() + "</body></html>";
             webViewTeam2.loadDataWithBaseURL(null, textteam2, "text/html", "UTF-8", null);
