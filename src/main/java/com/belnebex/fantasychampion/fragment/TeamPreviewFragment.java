@@ -69,7 +69,7 @@ public class TeamPreviewFragment extends Fragment {
     }
 
     public void setData(final ResponseModel responseModel) {
-        Log.v("AAAAAA", "" + new Gson().toJson(responseModel));
+        Log.v("AAAAAA", new Gson().toJson(responseModel));
         if (responseModel.getTeamList() != null && responseModel.getTeamList().size() > 0) {
             rcTeamList.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
